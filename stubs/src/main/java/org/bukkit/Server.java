@@ -1,0 +1,127 @@
+// Stand-in for the Minecraft server: starts the plug-in of the plugin.yml on its classpath and
+// plays the console lines that the README lists.
+package org.bukkit;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.io.StringReader;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.command.PluginCommand;
+import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.plugin.messaging.Messenger;
+import org.bukkit.scheduler.BukkitScheduler;
+import org.yaml.snakeyaml.Yaml;
+
+public class Server {
+	public final PrintStream out;
+	private final Logger logger = new Logger(null, null) {
+		@Override
+		public void log(LogRecord record) {
+			out.println(record.getMessage());
+		}
+	};
+	private final PluginManager pluginManager = new PluginManager();
+	private final BukkitScheduler scheduler = new BukkitScheduler();
+	private final Messenger messenger = new Messenger();
+	private final Map<String, World> worlds = new HashMap<>();
+	final Map<String, Player> players = new LinkedHashMap<>();
+	final CommandSender console = new CommandSender("console");
+
+	public Server(PrintStream out) {
+		this.out = out;
+		Bukkit.server = this;
+		for (String name : new String[] {"world", "world_nether", "world_the_end"}) {
+			worlds.put(name, new World(name));
+		}
+	}
+
+	public static void main(String[] args) throws Exception {
+		new Server(System.out).run(new BufferedReader(new InputStreamReader(System.in)));
+	}
+
+	public static String console(String... lines) throws Exception {
+		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+		new Server(new PrintStream(buffer, true, "UTF-8")).run(new BufferedReader(new StringReader(String.join("\n", lines))));
+		return buffer.toString("UTF-8");
+	}
+
+	public void run(BufferedReader in) throws Exception {
+		Map<String, String> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
+		JavaPlugin plugin = (JavaPlugin) Class.forName(description.get("main")).newInstance();
+		plugin.onEnable();
+		for (String line; (line = in.readLine()) != null && !line.equals("stop");) {
+			String[] w = line.split(" ");
+			Player player = players.get(w.length > 1 ? w[1] : "");
+			if (w[0].equals("join")) {
+				player = new Player(w[1], new Location(worlds.get("world"), 0, 64, 0, 0, 0), Arrays.asList(w).subList(2, w.length));
+				players.put(w[1], player);
+				PlayerJoinEvent join = new PlayerJoinEvent(player, ChatColor.YELLOW + w[1] + " joined the game");
+				pluginManager.callEvent(join);
+				if (join.getJoinMessage() != null) {
+					Bukkit.broadcastMessage(join.getJoinMessage());
+				}
+			} else if (w[0].equals("quit")) {
+				PlayerQuitEvent quit = new PlayerQuitEvent(players.remove(w[1]), ChatColor.YELLOW + w[1] + " left the game");
+				pluginManager.callEvent(quit);
+				if (quit.getQuitMessage() != null) {
+					Bukkit.broadcastMessage(quit.getQuitMessage());
+				}
+			} else if (w[0].equals("move")) {
+				Location at = player.getLocation();
+				player.move(new Location(w.length > 5 ? worlds.get(w[5]) : at.getWorld(), Double.parseDouble(w[2]),
+						Double.parseDouble(w[3]), Double.parseDouble(w[4]), at.getYaw(), at.getPitch()));
+			} else if (w[0].equals("cmd")) {
+				CommandSender sender = w[1].equals("console") ? console : player;
+				PluginCommand command = plugin.getCommand(w[2]);
+				if (command == null) {
+					sender.sendMessage("Unknown command");
+				} else {
+					command.execute(sender, w[2], Arrays.copyOfRange(w, 3, w.length));
+				}
+			} else if (w[0].equals("tick")) {
+				for (int i = w.length > 1 ? Integer.parseInt(w[1]) : 1; i > 0; i--) {
+					scheduler.tick();
+				}
+			}
+		}
+		plugin.onDisable();
+	}
+
+	public Logger getLogger() {
+		return logger;
+	}
+
+	public PluginManager getPluginManager() {
+		return pluginManager;
+	}
+
+	public BukkitScheduler getScheduler() {
+		return scheduler;
+	}
+
+	public Messenger getMessenger() {
+		return messenger;
+	}
+
+	public World getWorld(String name) {
+		return worlds.get(name);
+	}
+
+	public Collection<? extends Player> getOnlinePlayers() {
+		return players.values();
+	}
+}

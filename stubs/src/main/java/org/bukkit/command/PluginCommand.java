@@ -1,0 +1,22 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.command;
+
+public class PluginCommand extends Command {
+	private final String usage;
+	private CommandExecutor executor;
+
+	public PluginCommand(String name, String usage) {
+		super(name);
+		this.usage = usage;
+	}
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+
+	public void execute(CommandSender sender, String label, String[] args) {
+		if (executor == null || !executor.onCommand(sender, this, label, args)) {
+			sender.sendMessage(usage.replace("<command>", label));
+		}
+	}
+}
