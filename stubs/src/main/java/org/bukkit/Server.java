@@ -54,8 +54,12 @@ public class Server {
 	}
 
 	public static String console(String... lines) throws Exception {
+		return console(new BufferedReader(new StringReader(String.join("\n", lines))));
+	}
+
+	public static String console(BufferedReader in) throws Exception {
 		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-		new Server(new PrintStream(buffer, true, "UTF-8")).run(new BufferedReader(new StringReader(String.join("\n", lines))));
+		new Server(new PrintStream(buffer, true, "UTF-8")).run(in);
 		return buffer.toString("UTF-8");
 	}
 

@@ -30,8 +30,6 @@ public class CommandManager implements CommandExecutor {
         // denial message is sent.
         if (cmd.getName().equalsIgnoreCase("uvtp") && player != null) {
             if (player.hasPermission("UVoidTP.Command")) {
-                // Every path, including success, returns false, so Bukkit also echoes the usage
-                // text from plugin.yml after each reply.
                 if (args.length < 1) {
                     sender.sendMessage(ChatColor.DARK_PURPLE + "Please use " + ChatColor.YELLOW + "/uvtp setworld/setspawn/reload");
                 } else {
@@ -76,9 +74,6 @@ public class CommandManager implements CommandExecutor {
                             }
                             break;
                         case "reload":
-                            // Saving before reloading writes the in-memory config over the file,
-                            // so hand edits made while running are lost.
-                            plugin.saveConfig();
                             plugin.reloadConfig();
                             plugin.getEventManager().init();
                             sender.sendMessage(ChatColor.GREEN + "Reloaded.");
@@ -90,6 +85,6 @@ public class CommandManager implements CommandExecutor {
             }
         }
 
-        return false;
+        return true;
     }
 }
