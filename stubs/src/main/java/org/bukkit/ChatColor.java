@@ -1,8 +1,8 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public enum ChatColor {
-	GREEN('a'), AQUA('b'), RED('c'), YELLOW('e');
+	GREEN('a'), AQUA('b');
 
 	private final char code;
 

@@ -18,6 +18,7 @@ import java.util.logging.Logger;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.plugin.PluginManager;
@@ -73,17 +74,9 @@ public class Server {
 			if (w[0].equals("join")) {
 				player = new Player(w[1], new Location(worlds.get("world"), 0, 64, 0, 0, 0), Arrays.asList(w).subList(2, w.length));
 				players.put(w[1], player);
-				PlayerJoinEvent join = new PlayerJoinEvent(player, ChatColor.YELLOW + w[1] + " joined the game");
-				pluginManager.callEvent(join);
-				if (join.getJoinMessage() != null) {
-					Bukkit.broadcastMessage(join.getJoinMessage());
-				}
+				announce(new PlayerJoinEvent(player, w[1] + " joined the game"));
 			} else if (w[0].equals("quit")) {
-				PlayerQuitEvent quit = new PlayerQuitEvent(players.remove(w[1]), ChatColor.YELLOW + w[1] + " left the game");
-				pluginManager.callEvent(quit);
-				if (quit.getQuitMessage() != null) {
-					Bukkit.broadcastMessage(quit.getQuitMessage());
-				}
+				announce(new PlayerQuitEvent(players.remove(w[1]), w[1] + " left the game"));
 			} else if (w[0].equals("move")) {
 				Location at = player.getLocation();
 				player.move(new Location(w.length > 5 ? worlds.get(w[5]) : at.getWorld(), Double.parseDouble(w[2]),
@@ -103,6 +96,13 @@ public class Server {
 			}
 		}
 		plugin.onDisable();
+	}
+
+	private void announce(PlayerEvent event) {
+		pluginManager.callEvent(event);
+		if (event.getMessage() != null) {
+			Bukkit.broadcastMessage(event.getMessage());
+		}
 	}
 
 	public Logger getLogger() {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.scheduler;
 
 import java.util.ArrayList;
@@ -8,10 +8,9 @@ import org.bukkit.plugin.Plugin;
 
 public class BukkitScheduler {
 	private final List<BukkitTask> tasks = new ArrayList<>();
-	private long now;
 
 	public BukkitTask runTaskTimer(Plugin plugin, Runnable task, long delay, long period) {
-		BukkitTask scheduled = new BukkitTask(plugin, task, now + delay, period);
+		BukkitTask scheduled = new BukkitTask(plugin, task, delay, period);
 		tasks.add(scheduled);
 		return scheduled;
 	}
@@ -24,20 +23,14 @@ public class BukkitScheduler {
 		tasks.stream().filter(t -> t.owner == plugin).forEach(BukkitTask::cancel);
 	}
 
-	// The console's tick line: runs each task that is due on this tick, a repeating one again
-	// after its period.
+	// The console's tick line: runs each task whose wait ends, a repeating one again after its period.
 	public void tick() {
-		now++;
 		for (BukkitTask t : new ArrayList<>(tasks)) {
-			if (!t.cancelled && t.next == now) {
+			if (!t.cancelled && --t.wait == 0) {
+				t.wait = t.period;
 				t.task.run();
-				if (t.period > 0) {
-					t.next += t.period;
-				} else {
-					t.cancel();
-				}
 			}
 		}
-		tasks.removeIf(t -> t.cancelled);
+		tasks.removeIf(t -> t.cancelled || t.wait == 0);
 	}
 }

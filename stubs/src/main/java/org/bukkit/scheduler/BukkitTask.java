@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.scheduler;
 
 import org.bukkit.plugin.Plugin;
@@ -7,13 +7,13 @@ public class BukkitTask {
 	final Plugin owner;
 	final Runnable task;
 	final long period;
-	long next;
+	long wait;
 	boolean cancelled;
 
-	BukkitTask(Plugin owner, Runnable task, long next, long period) {
+	BukkitTask(Plugin owner, Runnable task, long wait, long period) {
 		this.owner = owner;
 		this.task = task;
-		this.next = next;
+		this.wait = wait;
 		this.period = period;
 	}
 

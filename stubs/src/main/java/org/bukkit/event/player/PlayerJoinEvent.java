@@ -1,21 +1,14 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 
 public class PlayerJoinEvent extends PlayerEvent {
-	private String joinMessage;
-
 	public PlayerJoinEvent(Player player, String joinMessage) {
-		super(player);
-		this.joinMessage = joinMessage;
-	}
-
-	public String getJoinMessage() {
-		return joinMessage;
+		super(player, joinMessage);
 	}
 
 	public void setJoinMessage(String joinMessage) {
-		this.joinMessage = joinMessage;
+		message = joinMessage;
 	}
 }

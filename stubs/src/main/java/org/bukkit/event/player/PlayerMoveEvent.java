@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.Location;
@@ -9,7 +9,7 @@ public class PlayerMoveEvent extends PlayerEvent {
 	private boolean cancelled;
 
 	public PlayerMoveEvent(Player player, Location to) {
-		super(player);
+		super(player, null);
 		this.to = to;
 	}
 

@@ -1,21 +1,14 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 
 public class PlayerQuitEvent extends PlayerEvent {
-	private String quitMessage;
-
 	public PlayerQuitEvent(Player player, String quitMessage) {
-		super(player);
-		this.quitMessage = quitMessage;
-	}
-
-	public String getQuitMessage() {
-		return quitMessage;
+		super(player, quitMessage);
 	}
 
 	public void setQuitMessage(String quitMessage) {
-		this.quitMessage = quitMessage;
+		message = quitMessage;
 	}
 }
