@@ -13,11 +13,11 @@ public final class Bukkit {
 	}
 
 	public static Logger getLogger() {
-		return server.getLogger();
+		return server.logger;
 	}
 
 	public static PluginManager getPluginManager() {
-		return server.getPluginManager();
+		return server.pluginManager;
 	}
 
 	public static int broadcastMessage(String message) {

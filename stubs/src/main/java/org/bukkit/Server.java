@@ -1,5 +1,4 @@
-// Stand-in for the Minecraft server: starts the plug-in of the plugin.yml on its classpath and
-// plays the console lines that the README lists.
+// Minecraft server stand-in: starts the plug-in of the plugin.yml on its classpath, reads console lines.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -16,7 +15,6 @@ import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
@@ -29,13 +27,13 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server {
 	public final PrintStream out;
-	private final Logger logger = new Logger(null, null) {
+	final Logger logger = new Logger(null, null) {
 		@Override
 		public void log(LogRecord record) {
 			out.println(record.getMessage());
 		}
 	};
-	private final PluginManager pluginManager = new PluginManager();
+	final PluginManager pluginManager = new PluginManager();
 	private final BukkitScheduler scheduler = new BukkitScheduler();
 	private final Messenger messenger = new Messenger();
 	private final Map<String, World> worlds = new HashMap<>();
@@ -45,9 +43,6 @@ public class Server {
 	public Server(PrintStream out) {
 		this.out = out;
 		Bukkit.server = this;
-		for (String name : new String[] {"world", "world_nether", "world_the_end"}) {
-			worlds.put(name, new World(name));
-		}
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -72,23 +67,18 @@ public class Server {
 			String[] w = line.split(" ");
 			Player player = players.get(w.length > 1 ? w[1] : "");
 			if (w[0].equals("join")) {
-				player = new Player(w[1], new Location(worlds.get("world"), 0, 64, 0, 0, 0), Arrays.asList(w).subList(2, w.length));
+				player = new Player(w[1], new Location(getWorld("world"), 0, 64, 0, 0, 0), Arrays.asList(w).subList(2, w.length));
 				players.put(w[1], player);
 				announce(new PlayerJoinEvent(player, w[1] + " joined the game"));
 			} else if (w[0].equals("quit")) {
 				announce(new PlayerQuitEvent(players.remove(w[1]), w[1] + " left the game"));
 			} else if (w[0].equals("move")) {
 				Location at = player.getLocation();
-				player.move(new Location(w.length > 5 ? worlds.get(w[5]) : at.getWorld(), Double.parseDouble(w[2]),
+				player.move(new Location(w.length > 5 ? getWorld(w[5]) : at.getWorld(), Double.parseDouble(w[2]),
 						Double.parseDouble(w[3]), Double.parseDouble(w[4]), at.getYaw(), at.getPitch()));
 			} else if (w[0].equals("cmd")) {
 				CommandSender sender = w[1].equals("console") ? console : player;
-				PluginCommand command = plugin.getCommand(w[2]);
-				if (command == null) {
-					sender.sendMessage("Unknown command");
-				} else {
-					command.execute(sender, w[2], Arrays.copyOfRange(w, 3, w.length));
-				}
+				plugin.getCommand(w[2]).execute(sender, w[2], Arrays.copyOfRange(w, 3, w.length));
 			} else if (w[0].equals("tick")) {
 				for (int i = w.length > 1 ? Integer.parseInt(w[1]) : 1; i > 0; i--) {
 					scheduler.tick();
@@ -98,19 +88,11 @@ public class Server {
 		plugin.onDisable();
 	}
 
-	private void announce(PlayerEvent event) {
+	private void announce(PlayerEvent event) throws ReflectiveOperationException {
 		pluginManager.callEvent(event);
 		if (event.getMessage() != null) {
 			Bukkit.broadcastMessage(event.getMessage());
 		}
-	}
-
-	public Logger getLogger() {
-		return logger;
-	}
-
-	public PluginManager getPluginManager() {
-		return pluginManager;
 	}
 
 	public BukkitScheduler getScheduler() {
@@ -122,7 +104,7 @@ public class Server {
 	}
 
 	public World getWorld(String name) {
-		return worlds.get(name);
+		return Arrays.asList("world", "world_nether", "world_the_end").contains(name) ? worlds.computeIfAbsent(name, World::new) : null;
 	}
 
 	public Collection<? extends Player> getOnlinePlayers() {

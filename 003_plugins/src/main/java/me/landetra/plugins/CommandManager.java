@@ -1,6 +1,5 @@
 package me.landetra.plugins;
 
-import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -24,7 +23,7 @@ public class CommandManager implements CommandExecutor {
 				if(args.length > 0 && args[0].equalsIgnoreCase("setspawn")){
 					plugin.lm.setSpawn(player);
 				}else{
-					player.sendMessage(ChatColor.AQUA + "Please use " + ChatColor.GREEN + "/uvtp setspawn");
+					return false;
 				}
 			}
 		}

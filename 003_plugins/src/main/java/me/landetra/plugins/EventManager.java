@@ -14,7 +14,6 @@ public class EventManager implements Listener {
 		Bukkit.getPluginManager().registerEvents(this, plugin);
 	}
 	
-	// VOID RETURN
 	@EventHandler
 	public void onPlayerMove(PlayerMoveEvent e){
 		if(e.getTo().getY() < 0){

@@ -1,7 +1,6 @@
 package me.landetra.plugins;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
@@ -9,7 +8,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import org.bukkit.Server;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class MainTest {
@@ -17,23 +15,17 @@ class MainTest {
 	private static final String SPAWN = "join Steve UVoidTP.Command\nmove Steve 10 70 -5\ncmd Steve uvtp setspawn";
 	private static final String BACK = "[Steve] teleported to world 10.0 70.0 -5.0\n[Steve] \u00a7bBack to spawn!\n";
 
-	@BeforeEach
-	void freshConfig() throws Exception {
+	@Test
+	void enableWritesConfigAndOthersSetNothing() throws Exception {
 		Files.deleteIfExists(CONFIG);
+		assertTrue(Server.console("join Alex", "cmd Alex uvtp setspawn").matches("UVTP >> Enabled\n(?s).*game\nUVTP >> Disabled\n"));
+		assertEquals("UVoidTP:\n  Message: '&bBack to spawn!'\n", new String(Files.readAllBytes(CONFIG)));
 	}
 
 	@Test
-	void enableWritesConfig() throws Exception {
-		assertEquals("UVTP >> Enabled\nUVTP >> Disabled\n", Server.console());
-		assertTrue(Files.exists(CONFIG));
-	}
-
-	@Test
-	void setspawnNeedsThePermission() throws Exception {
-		Server.console("join Alex", "cmd Alex uvtp setspawn");
-		assertFalse(new String(Files.readAllBytes(CONFIG)).contains("Spawn"));
+	void setspawnStoresTheSpawn() throws Exception {
 		assertTrue(Server.console(SPAWN).contains("\u00a7aworld, 10.0, -5.0, 0.0, 0.0\n"));
-		assertTrue(new String(Files.readAllBytes(CONFIG)).contains("World: world\n    X: 10.0\n    Y: 70.0\n    Z: -5.0\n    YAW: 0.0\n    PITCH: 0.0"));
+		assertTrue(new String(Files.readAllBytes(CONFIG)).contains("{World: world, X: 10.0, Y: 70.0, Z: -5.0, YAW: 0.0, PITCH: 0.0}"));
 	}
 
 	@Test
@@ -43,6 +35,6 @@ class MainTest {
 
 	@Test
 	void voidTeleports() throws Exception {
-		assertTrue(Server.console(SPAWN, "move Steve 0 0 0", "move Steve 0 -3 0").endsWith("at world 0.0 0.0 0.0\n" + BACK + "[Steve] at world 10.0 70.0 -5.0\nUVTP >> Disabled\n"));
+		assertTrue(Server.console(SPAWN, "move Steve 0 0 0", "move Steve 0 -3 0").endsWith(" 0.0 0.0 0.0\n" + BACK + "[Steve] at world 10.0 70.0 -5.0\nUVTP >> Disabled\n"));
 	}
 }

@@ -1,5 +1,6 @@
 package me.landetra.plugins;
 
+import org.bukkit.Bukkit;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.HandlerList;
 import org.bukkit.event.Listener;
@@ -15,7 +16,7 @@ public class EventListener implements Listener {
     }
 
     public void init() {
-        plugin.getServer().getPluginManager().registerEvents(this, plugin);
+        Bukkit.getPluginManager().registerEvents(this, plugin);
     }
 
     public void unregisterEventListener() {

@@ -8,19 +8,14 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import org.bukkit.Server;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class MainTest {
     private static final Path CONFIG = Paths.get("plugins/WTJ/config.yml");
 
-    @BeforeEach
-    void freshConfig() throws Exception {
-        Files.deleteIfExists(CONFIG);
-    }
-
     @Test
     void joinGetsTheWaitMessage() throws Exception {
+        Files.deleteIfExists(CONFIG);
         assertTrue(Server.console("join Steve").startsWith("[Steve] \u00a76Welcome! \u00a7ePlease wait a moment.\n"));
         assertTrue(Files.exists(CONFIG));
     }
@@ -38,5 +33,6 @@ class MainTest {
         assertTrue(out.contains("at world 0.0 64.0 0.0\n") && out.endsWith("at world 5.0 64.0 5.0\n"));
         Files.write(CONFIG, "message: []\nmessage2: ''\nenabledToMove: true\ntime: 5\n".getBytes());
         assertTrue(Server.console("join Steve", "move Steve 5 64 5").endsWith("at world 5.0 64.0 5.0\n"));
+        Files.delete(CONFIG);
     }
 }

@@ -30,4 +30,8 @@ public class Main extends JavaPlugin {
         em.unregisterEvents();
         getLogger().log(Level.INFO, "FLT: Disabled");
     }
+
+    public FonsecaManager getFonsecaManager() {
+        return fm;
+    }
 }

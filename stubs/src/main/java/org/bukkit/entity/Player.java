@@ -23,11 +23,11 @@ public class Player extends CommandSender {
 	}
 
 	public String getDisplayName() {
-		return getName();
+		return name;
 	}
 
 	public UUID getUniqueId() {
-		return UUID.nameUUIDFromBytes(getName().getBytes());
+		return UUID.nameUUIDFromBytes(name.getBytes());
 	}
 
 	public boolean hasPermission(String name) {
@@ -53,11 +53,10 @@ public class Player extends CommandSender {
 	}
 
 	public void sendPluginMessage(Plugin source, String channel, byte[] message) {
-		if (!Bukkit.getServer().getMessenger().isOutgoingChannelRegistered(source, channel)) {
+		if (!Bukkit.getServer().getMessenger().outgoing.contains(channel)) {
 			throw new IllegalArgumentException(channel + " is not registered");
 		}
 		String text = "";
-		// The payload is a row of strings, each after its length in two bytes.
 		for (int i = 0, n; i < message.length; i += 2 + n) {
 			n = (message[i] & 255) << 8 | message[i + 1] & 255;
 			text += " " + new String(message, i + 2, n, StandardCharsets.UTF_8);
@@ -65,9 +64,8 @@ public class Player extends CommandSender {
 		sendMessage("plugin message on " + channel + ":" + text);
 	}
 
-	// The console's move line: a cancelled move, or one a listener replaced by a teleport, keeps
-	// the player where the event left it.
-	public void move(Location to) {
+	// A cancelled move, or one turned into a teleport, leaves the player where it is.
+	public void move(Location to) throws ReflectiveOperationException {
 		Location from = location;
 		PlayerMoveEvent event = new PlayerMoveEvent(this, to);
 		Bukkit.getPluginManager().callEvent(event);

@@ -5,9 +5,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerEvent;
 
 public class PluginManager {
 	public final List<Listener> listeners = new ArrayList<>();
@@ -16,15 +16,11 @@ public class PluginManager {
 		listeners.add(listener);
 	}
 
-	public void callEvent(Event event) {
+	public void callEvent(PlayerEvent event) throws ReflectiveOperationException {
 		for (Listener listener : new ArrayList<>(listeners)) {
 			for (Method method : listener.getClass().getMethods()) {
 				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
-					try {
-						method.invoke(listener, event);
-					} catch (ReflectiveOperationException e) {
-						throw new IllegalStateException(e);
-					}
+					method.invoke(listener, event);
 				}
 			}
 		}

@@ -10,7 +10,11 @@ public class BukkitScheduler {
 	private final List<BukkitTask> tasks = new ArrayList<>();
 
 	public BukkitTask runTaskTimer(Plugin plugin, Runnable task, long delay, long period) {
-		BukkitTask scheduled = new BukkitTask(plugin, task, delay, period);
+		BukkitTask scheduled = new BukkitTask();
+		scheduled.owner = plugin;
+		scheduled.task = task;
+		scheduled.wait = delay;
+		scheduled.period = period;
 		tasks.add(scheduled);
 		return scheduled;
 	}
@@ -23,7 +27,6 @@ public class BukkitScheduler {
 		tasks.stream().filter(t -> t.owner == plugin).forEach(BukkitTask::cancel);
 	}
 
-	// The console's tick line: runs each task whose wait ends, a repeating one again after its period.
 	public void tick() {
 		for (BukkitTask t : new ArrayList<>(tasks)) {
 			if (!t.cancelled && --t.wait == 0) {

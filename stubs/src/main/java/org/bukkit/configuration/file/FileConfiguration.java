@@ -7,23 +7,18 @@ import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.io.Writer;
 import java.nio.file.Files;
-import java.nio.file.NoSuchFileException;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
-	private Map<String, Object> root;
+	private final Map<String, Object> root;
 
 	public FileConfiguration(File file) {
 		try (Reader in = Files.newBufferedReader(file.toPath())) {
 			root = new Yaml().load(in);
-		} catch (NoSuchFileException e) {
-			root = new LinkedHashMap<>();
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
@@ -57,8 +52,7 @@ public class FileConfiguration {
 
 	@SuppressWarnings("unchecked")
 	public List<String> getStringList(String path) {
-		Object value = get(path);
-		return value instanceof List ? (List<String>) value : new ArrayList<>();
+		return (List<String>) get(path);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -72,10 +66,8 @@ public class FileConfiguration {
 	}
 
 	public void save(File file) {
-		DumperOptions options = new DumperOptions();
-		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
 		try (Writer out = Files.newBufferedWriter(file.toPath())) {
-			new Yaml(options).dump(root, out);
+			new Yaml().dump(root, out);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

@@ -2,9 +2,8 @@
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
 
-public abstract class PlayerEvent extends Event {
+public abstract class PlayerEvent {
 	private final Player player;
 	String message;
 
@@ -17,7 +16,6 @@ public abstract class PlayerEvent extends Event {
 		return player;
 	}
 
-	// The join or quit line that the server broadcasts, unless a listener cleared it.
 	public String getMessage() {
 		return message;
 	}

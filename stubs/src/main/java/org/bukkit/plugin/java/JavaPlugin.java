@@ -3,7 +3,6 @@ package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.HashMap;
@@ -12,7 +11,7 @@ import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Server;
-import org.bukkit.command.PluginCommand;
+import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.Plugin;
 import org.yaml.snakeyaml.Yaml;
@@ -20,7 +19,7 @@ import org.yaml.snakeyaml.Yaml;
 public abstract class JavaPlugin implements Plugin {
 	private final Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 	private final File configFile = new File("plugins/" + description.get("name") + "/config.yml");
-	private final Map<String, PluginCommand> commands = new HashMap<>();
+	private final Map<String, Command> commands = new HashMap<>();
 	private FileConfiguration config;
 
 	public void onEnable() {
@@ -54,9 +53,9 @@ public abstract class JavaPlugin implements Plugin {
 
 	public void saveDefaultConfig() {
 		configFile.getParentFile().mkdirs();
-		try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
+		try {
 			if (!configFile.exists()) {
-				Files.copy(in, configFile.toPath());
+				Files.copy(getClass().getResourceAsStream("/config.yml"), configFile.toPath());
 			}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
@@ -64,9 +63,9 @@ public abstract class JavaPlugin implements Plugin {
 	}
 
 	@SuppressWarnings("unchecked")
-	public PluginCommand getCommand(String name) {
+	public Command getCommand(String name) {
 		Map<String, Map<String, String>> declared = (Map<String, Map<String, String>>) description.get("commands");
 		return declared == null || !declared.containsKey(name) ? null
-				: commands.computeIfAbsent(name, n -> new PluginCommand(n, declared.get(n).get("usage")));
+				: commands.computeIfAbsent(name, n -> new Command(n, declared.get(n).get("usage")));
 	}
 }

@@ -7,13 +7,9 @@ import java.util.Set;
 import org.bukkit.plugin.Plugin;
 
 public class Messenger {
-	private final Set<String> outgoing = new HashSet<>();
+	public final Set<String> outgoing = new HashSet<>();
 
 	public void registerOutgoingPluginChannel(Plugin plugin, String channel) {
 		outgoing.add(channel);
-	}
-
-	public boolean isOutgoingChannelRegistered(Plugin plugin, String channel) {
-		return outgoing.contains(channel);
 	}
 }
