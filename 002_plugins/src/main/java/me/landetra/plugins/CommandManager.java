@@ -54,10 +54,8 @@ public class CommandManager implements CommandExecutor {
                             }
                             break;
                         case "setspawn":
-                            // This checks only that a name was stored, not that the world is still
-                            // loaded; if getWorld() returns null, the else branch fails on
-                            // world.getName().
-                            if (plugin.getConfig().getString("UVoidTP.world") == null) {
+                            // A stored name whose world is not loaded counts as unset.
+                            if (plugin.getConfig().getString("UVoidTP.world") == null || plugin.getEventManager().getWorld() == null) {
                                 sender.sendMessage(ChatColor.RED + "Please set the world. " + ChatColor.YELLOW + " /uvtp setworld");
                             } else {
                                 World world = plugin.getEventManager().getWorld();
