@@ -31,9 +31,9 @@ public class EventManager {
             // Every second, send players in the configured world who fell to or below y back to spawn
             voidTpControl = plugin.getServer().getScheduler().runTaskTimer(plugin, () -> plugin.getServer().getOnlinePlayers()
                     .stream()
-                    .filter(players -> players.getWorld().equals(world))
-                    .filter(players -> players.getLocation().getY() <= y)
-                    .forEach(players -> players.teleport(spawn)), 20L, 20L);
+                    .filter(player -> player.getWorld().equals(world))
+                    .filter(player -> player.getLocation().getY() <= y)
+                    .forEach(player -> player.teleport(spawn)), 20L, 20L);
         }
     }
 
