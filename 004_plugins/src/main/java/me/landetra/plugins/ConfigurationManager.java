@@ -22,8 +22,8 @@ public class ConfigurationManager {
     private final HashMap<UUID, Player> playersInQueue = new HashMap<>();
 
     //CONFIG FILE
-    private String message2;
-    private List message;
+    private String enjoyMessage;
+    private List<String> message;
     public int timeToWait;
 
     private boolean enabledToMove;
@@ -34,7 +34,7 @@ public class ConfigurationManager {
         playersInQueue.clear();
 
         message = plugin.getConfig().getStringList("message");
-        message2 = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("message2"));
+        enjoyMessage = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("message2"));
         enabledToMove = plugin.getConfig().getBoolean("enabledToMove");
 
         timeToWait = plugin.getConfig().getInt("time");
@@ -47,11 +47,8 @@ public class ConfigurationManager {
 
         message.stream().forEach(line -> {
 
-            // The list is untyped, so each line is cast here. Color codes are translated on every
-            // send, while message2 is translated once at load.
-            String colorString = ChatColor.translateAlternateColorCodes('&', (String)line);
-
-            player.sendMessage(colorString);
+            // Color codes are translated on every send, while enjoyMessage is translated once at load.
+            player.sendMessage(ChatColor.translateAlternateColorCodes('&', line));
 
         });
 
@@ -59,7 +56,7 @@ public class ConfigurationManager {
 
     public void sendEnjoyMessage(Player player){
 
-        player.sendMessage(message2);
+        player.sendMessage(enjoyMessage);
 
     }
 
